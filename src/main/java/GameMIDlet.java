@@ -13,6 +13,9 @@ public class GameMIDlet extends MIDlet implements CommandListener {
 	private List heroChoice;
 
 	protected void startApp() {
+		// A resume after pauseApp keeps the screen that was showing.
+		if (heroChoice != null)
+			return;
 		heroChoice = new List("\u9009\u62e9\u89d2\u8272", List.IMPLICIT,
 				new String[] { "\u7537", "\u5973" }, null);
 		heroChoice.setCommandListener(this);
