@@ -453,8 +453,8 @@ public final class Fighter {
 
 	// Reads a big-endian unsigned 16-bit value from the stats table.
 	private int readShort() {
-		int hi = GameCanvas.saveBuffer[readPos++] & 255;
-		int lo = GameCanvas.saveBuffer[readPos++] & 255;
+		int hi = GameCanvas.statsTable[readPos++] & 255;
+		int lo = GameCanvas.statsTable[readPos++] & 255;
 		return hi << 8 | lo;
 	}
 

@@ -18,7 +18,7 @@ public class GameCanvas extends Canvas implements Runnable {
 	// The stats table: a 2-byte header (the record count), then one record of recordLength bytes
 	// for each kind 0 to 20.
 	static final int recordLength = 34;
-	static byte[] saveBuffer;
+	static byte[] statsTable;
 	static boolean isMale;
 	// Reward names, 1-based in StoryStage. k and k + 10 are the male and female forms of one reward.
 	static String[] itemNames = new String[33];
@@ -41,11 +41,11 @@ public class GameCanvas extends Canvas implements Runnable {
 	static {
 		for (int i = 0; i < itemNames.length; i++)
 			itemNames[i] = "\u7269\u54c1" + (i + 1);
-		saveBuffer = new byte[2 + 21 * recordLength];
+		statsTable = new byte[2 + 21 * recordLength];
 		try {
 			DataInputStream in = new DataInputStream(loadResource(
 					GameCanvas.class, "/stats.dat"));
-			in.readFully(saveBuffer);
+			in.readFully(statsTable);
 			in.close();
 		} catch (IOException e) {
 			throw new RuntimeException(e.toString());
