@@ -177,14 +177,14 @@ public final class Fighter {
 			// These image caches are static and shared. The first fighter to load one fixes the
 			// picture for later fighters whatever the progress is then. Any stat change inside the
 			// null check applies only to that first fighter.
-			if (GameCanvas.cachedIconA == null) {
+			if (GameCanvas.foeImageA == null) {
 				if (GameCanvas.quests[2].progress < 36) {
-					GameCanvas.cachedIconA = GameCanvas.loadImage("/e0.png");
+					GameCanvas.foeImageA = GameCanvas.loadImage("/e0.png");
 				} else {
-					GameCanvas.cachedIconA = GameCanvas.loadImage("/e0_1.png");
+					GameCanvas.foeImageA = GameCanvas.loadImage("/e0_1.png");
 				}
 			}
-			sprite = GameCanvas.cachedIconA;
+			sprite = GameCanvas.foeImageA;
 			if (GameCanvas.quests[2].progress > 34) {
 				// Cooldown is replaced here, not added to. At progress 36, maxHp gains 360 and
 				// cooldown becomes 180.
@@ -208,15 +208,15 @@ public final class Fighter {
 			animation = new Sprite();
 			animation.load(new DataInputStream(GameCanvas.loadResource(this
 					.getClass(), "/e1.dat")));
-			if (GameCanvas.cachedIconB == null) {
+			if (GameCanvas.foeImageB == null) {
 				if (GameCanvas.quests[2].progress < 10) {
-					GameCanvas.cachedIconB = GameCanvas.loadImage("/e1.png");
+					GameCanvas.foeImageB = GameCanvas.loadImage("/e1.png");
 				} else {
-					GameCanvas.cachedIconB = GameCanvas.loadImage("/e1_1.png");
+					GameCanvas.foeImageB = GameCanvas.loadImage("/e1_1.png");
 					cooldown += 10;
 				}
 			}
-			sprite = GameCanvas.cachedIconB;
+			sprite = GameCanvas.foeImageB;
 			animIndex = 0;
 			frameIndex = frameTick = 0;
 			this.width = 23;
@@ -235,16 +235,16 @@ public final class Fighter {
 			animation = new Sprite();
 			animation.load(new DataInputStream(GameCanvas.loadResource(this
 					.getClass(), "/e2.dat")));
-			// cachedIconC is shared by kinds 14, 15, 17 and 18, so whichever loads first decides
+			// foeImageC is shared by kinds 14, 15, 17 and 18, so whichever loads first decides
 			// the image for all of them.
-			if (GameCanvas.cachedIconC == null) {
+			if (GameCanvas.foeImageC == null) {
 				if (kind == 14) {
-					GameCanvas.cachedIconC = GameCanvas.loadImage("/e2.png");
+					GameCanvas.foeImageC = GameCanvas.loadImage("/e2.png");
 				} else if (kind > 14) {
 					if (GameCanvas.quests[2].progress < 21) {
-						GameCanvas.cachedIconC = GameCanvas.loadImage("/e2_1.png");
+						GameCanvas.foeImageC = GameCanvas.loadImage("/e2_1.png");
 					} else {
-						GameCanvas.cachedIconC = GameCanvas.loadImage("/e2_2.png");
+						GameCanvas.foeImageC = GameCanvas.loadImage("/e2_2.png");
 					}
 				}
 			}
@@ -252,7 +252,7 @@ public final class Fighter {
 				maxHp += GameCanvas.quests[2].progress * 10;
 				cooldown = GameCanvas.quests[2].progress * 5;
 			}
-			sprite = GameCanvas.cachedIconC;
+			sprite = GameCanvas.foeImageC;
 			animIndex = 0;
 			frameIndex = frameTick = 0;
 			this.width = 23;
@@ -270,14 +270,14 @@ public final class Fighter {
 			animation = new Sprite();
 			animation.load(new DataInputStream(GameCanvas.loadResource(this
 					.getClass(), "/e3.dat")));
-			if (GameCanvas.cachedIconC == null) {
+			if (GameCanvas.foeImageC == null) {
 				if (GameCanvas.quests[2].progress < 14) {
-					GameCanvas.cachedIconC = GameCanvas.loadImage("/e3.png");
+					GameCanvas.foeImageC = GameCanvas.loadImage("/e3.png");
 				} else {
-					GameCanvas.cachedIconC = GameCanvas.loadImage("/e3_1.png");
+					GameCanvas.foeImageC = GameCanvas.loadImage("/e3_1.png");
 				}
 			}
-			sprite = GameCanvas.cachedIconC;
+			sprite = GameCanvas.foeImageC;
 			// The shift means progress * 4. At progress 20, maxHp gains 80 and cooldown gains 40.
 			// Below 16 the cooldown term is negative.
 			maxHp += GameCanvas.quests[2].progress << 2;
@@ -299,15 +299,15 @@ public final class Fighter {
 			animation = new Sprite();
 			animation.load(new DataInputStream(GameCanvas.loadResource(this
 					.getClass(), "/e0.dat")));
-			if (GameCanvas.cachedIconA == null) {
+			if (GameCanvas.foeImageA == null) {
 				if (GameCanvas.quests[2].progress < 19) {
-					GameCanvas.cachedIconA = GameCanvas.loadImage("/e0_1.png");
+					GameCanvas.foeImageA = GameCanvas.loadImage("/e0_1.png");
 				} else {
-					GameCanvas.cachedIconA = GameCanvas.loadImage("/e0_2.png");
+					GameCanvas.foeImageA = GameCanvas.loadImage("/e0_2.png");
 				}
 			}
 			cooldown += 30;
-			sprite = GameCanvas.cachedIconA;
+			sprite = GameCanvas.foeImageA;
 			animIndex = 0;
 			frameIndex = frameTick = 0;
 			this.width = 23;
@@ -325,16 +325,16 @@ public final class Fighter {
 			animation = new Sprite();
 			animation.load(new DataInputStream(GameCanvas.loadResource(this
 					.getClass(), "/e4.dat")));
-			if (GameCanvas.cachedIconC == null) {
+			if (GameCanvas.foeImageC == null) {
 				if (GameCanvas.quests[2].progress < 25) {
-					GameCanvas.cachedIconC = GameCanvas.loadImage("/e4.png");
+					GameCanvas.foeImageC = GameCanvas.loadImage("/e4.png");
 				} else {
-					GameCanvas.cachedIconC = GameCanvas.loadImage("/e4_1.png");
+					GameCanvas.foeImageC = GameCanvas.loadImage("/e4_1.png");
 				}
 			}
 			maxHp += GameCanvas.quests[2].progress << 1;
 			cooldown += (GameCanvas.quests[2].progress - 16) * 10;
-			sprite = GameCanvas.cachedIconC;
+			sprite = GameCanvas.foeImageC;
 			animIndex = 0;
 			frameIndex = frameTick = 0;
 			this.width = 23;
@@ -352,11 +352,11 @@ public final class Fighter {
 			animation = new Sprite();
 			animation.load(new DataInputStream(GameCanvas.loadResource(this
 					.getClass(), "/e5.dat")));
-			if (GameCanvas.cachedIconD == null) {
+			if (GameCanvas.foeImageD == null) {
 				if (GameCanvas.quests[2].progress < 7) {
-					GameCanvas.cachedIconD = GameCanvas.loadImage("/e5.png");
+					GameCanvas.foeImageD = GameCanvas.loadImage("/e5.png");
 				} else if (GameCanvas.quests[2].progress < 10) {
-					GameCanvas.cachedIconD = GameCanvas.loadImage("/e5_1.png");
+					GameCanvas.foeImageD = GameCanvas.loadImage("/e5_1.png");
 				}
 			}
 			// Kind 19 ignores the table's hp and uses a base of 30. At progress 8, maxHp is 70 and
@@ -364,7 +364,7 @@ public final class Fighter {
 			maxHp = baseHp = 30;
 			maxHp += (GameCanvas.quests[2].progress - 4) * 10;
 			cooldown = 25 + ((GameCanvas.quests[2].progress - 4) << 2);
-			sprite = GameCanvas.cachedIconD;
+			sprite = GameCanvas.foeImageD;
 			animIndex = 0;
 			frameIndex = frameTick = 0;
 			this.width = 23;
@@ -382,22 +382,22 @@ public final class Fighter {
 			animation = new Sprite();
 			animation.load(new DataInputStream(GameCanvas.loadResource(this
 					.getClass(), "/e6.dat")));
-			if (GameCanvas.cachedIconE == null) {
+			if (GameCanvas.foeImageE == null) {
 				if (GameCanvas.quests[2].progress == 12) {
-					GameCanvas.cachedIconE = GameCanvas.loadImage("/e6.png");
+					GameCanvas.foeImageE = GameCanvas.loadImage("/e6.png");
 					maxHp = 120;
 					cooldown = 100;
 				} else if (GameCanvas.quests[2].progress == 24) {
-					GameCanvas.cachedIconE = GameCanvas.loadImage("/e6_1.png");
+					GameCanvas.foeImageE = GameCanvas.loadImage("/e6_1.png");
 					maxHp += 300;
 					cooldown = 200;
 				} else {
 					if (GameCanvas.quests[2].progress < 40) {
-						GameCanvas.cachedIconE = GameCanvas.loadImage("/e6.png");
+						GameCanvas.foeImageE = GameCanvas.loadImage("/e6.png");
 					} else if (GameCanvas.quests[2].progress < 41) {
-						GameCanvas.cachedIconE = GameCanvas.loadImage("/e6_1.png");
+						GameCanvas.foeImageE = GameCanvas.loadImage("/e6_1.png");
 					} else if (GameCanvas.quests[2].progress == 41) {
-						GameCanvas.cachedIconE = GameCanvas.loadImage("/e6_2.png");
+						GameCanvas.foeImageE = GameCanvas.loadImage("/e6_2.png");
 					}
 				}
 			}
@@ -411,7 +411,7 @@ public final class Fighter {
 				maxHp += (GameCanvas.quests[2].progress - 4) * 30;
 				cooldown = 25 + (GameCanvas.quests[2].progress - 4) * 6;
 			}
-			sprite = GameCanvas.cachedIconE;
+			sprite = GameCanvas.foeImageE;
 			animIndex = 0;
 			frameIndex = frameTick = 0;
 			this.width = 23;

@@ -26,11 +26,11 @@ public class GameCanvas extends Canvas implements Runnable {
 	static Quest[] quests;
 	// The current stage, read by Fighter.draw for the NPC markers. Null until a stage is built.
 	static Quest commander;
-	static Image cachedIconA;
-	static Image cachedIconB;
-	static Image cachedIconC;
-	static Image cachedIconD;
-	static Image cachedIconE;
+	static Image foeImageA;
+	static Image foeImageB;
+	static Image foeImageC;
+	static Image foeImageD;
+	static Image foeImageE;
 	// Marker strips of three 17-px frames: borderImage once the target is met, iconImage before.
 	static Image borderImage;
 	static Image iconImage;
