@@ -22,7 +22,7 @@ public final class Fighter {
 	int state;
 	int savedState;
 	int score;
-	int hitTimer;
+	int markerTimer;
 	boolean hovering;
 	public int hitOffsetX;
 	public int hitOffsetY;
@@ -103,7 +103,7 @@ public final class Fighter {
 			frameIndex = frameTick = 0;
 			this.width = (GameCanvas.isMale ? 16 : 20);
 			this.height = 38;
-			hitTimer = 0;
+			markerTimer = 0;
 			this.hitOffsetX = -30;
 			this.hitOffsetY = 10;
 			this.hitWidth = 60;
@@ -532,45 +532,45 @@ public final class Fighter {
 					g.setClip(offsetX + 2, offsetY - 25, 17, 20);
 					// Frames in the 17-px strip cycle 0, 1, 2, 1. The timer is incremented before
 					// the test and reset once it reaches 24, so one cycle takes 24 draws.
-					hitTimer++;
-					if (hitTimer < 8) {
-						g.drawImage(GameCanvas.borderImage, offsetX + 2,
+					markerTimer++;
+					if (markerTimer < 8) {
+						g.drawImage(GameCanvas.metMarkerImage, offsetX + 2,
 								offsetY - 25, 0);
-					} else if (hitTimer < 16) {
-						g.drawImage(GameCanvas.borderImage, offsetX - 17 + 2,
+					} else if (markerTimer < 16) {
+						g.drawImage(GameCanvas.metMarkerImage, offsetX - 17 + 2,
 								offsetY - 25, 0);
-					} else if (hitTimer < 24) {
-						g.drawImage(GameCanvas.borderImage, offsetX - 34 + 2,
+					} else if (markerTimer < 24) {
+						g.drawImage(GameCanvas.metMarkerImage, offsetX - 34 + 2,
 								offsetY - 25, 0);
-					} else if (hitTimer < 32) {
-						g.drawImage(GameCanvas.borderImage, offsetX - 17 + 2,
+					} else if (markerTimer < 32) {
+						g.drawImage(GameCanvas.metMarkerImage, offsetX - 17 + 2,
 								offsetY - 25, 0);
-						hitTimer = 0;
-					} else if (hitTimer < 32) {
-						g.drawImage(GameCanvas.borderImage, offsetX + 2,
+						markerTimer = 0;
+					} else if (markerTimer < 32) {
+						g.drawImage(GameCanvas.metMarkerImage, offsetX + 2,
 								offsetY - 25, 0);
-						hitTimer = 0;
+						markerTimer = 0;
 					}
 				} else if (GameCanvas.commander.readyFlags[kind - 2]) {
 					g.setClip(offsetX + 2, offsetY - 25, 17, 20);
-					hitTimer++;
-					if (hitTimer < 8) {
-						g.drawImage(GameCanvas.iconImage, offsetX + 2,
+					markerTimer++;
+					if (markerTimer < 8) {
+						g.drawImage(GameCanvas.openMarkerImage, offsetX + 2,
 								offsetY - 25, 0);
-					} else if (hitTimer < 16) {
-						g.drawImage(GameCanvas.iconImage, offsetX - 17 + 2,
+					} else if (markerTimer < 16) {
+						g.drawImage(GameCanvas.openMarkerImage, offsetX - 17 + 2,
 								offsetY - 25, 0);
-					} else if (hitTimer < 24) {
-						g.drawImage(GameCanvas.iconImage, offsetX - 34 + 2,
+					} else if (markerTimer < 24) {
+						g.drawImage(GameCanvas.openMarkerImage, offsetX - 34 + 2,
 								offsetY - 25, 0);
-					} else if (hitTimer < 32) {
-						g.drawImage(GameCanvas.iconImage, offsetX - 17 + 2,
+					} else if (markerTimer < 32) {
+						g.drawImage(GameCanvas.openMarkerImage, offsetX - 17 + 2,
 								offsetY - 25, 0);
-						hitTimer = 0;
-					} else if (hitTimer < 32) {
-						g.drawImage(GameCanvas.iconImage, offsetX + 2,
+						markerTimer = 0;
+					} else if (markerTimer < 32) {
+						g.drawImage(GameCanvas.openMarkerImage, offsetX + 2,
 								offsetY - 25, 0);
-						hitTimer = 0;
+						markerTimer = 0;
 					}
 				}
 			}

@@ -31,9 +31,9 @@ public class GameCanvas extends Canvas implements Runnable {
 	static Image foeImageC;
 	static Image foeImageD;
 	static Image foeImageE;
-	// Marker strips of three 17-px frames: borderImage once the target is met, iconImage before.
-	static Image borderImage;
-	static Image iconImage;
+	// Marker strips of three 17-px frames: the met one once the target is met, the open one before.
+	static Image metMarkerImage;
+	static Image openMarkerImage;
 	static Font digitFont;
 	static int screenWidth;
 	static int screenHeight;
@@ -50,8 +50,8 @@ public class GameCanvas extends Canvas implements Runnable {
 		} catch (IOException e) {
 			throw new RuntimeException(e.toString());
 		}
-		borderImage = loadImage("/border.png");
-		iconImage = loadImage("/icon.png");
+		metMarkerImage = loadImage("/marker_met.png");
+		openMarkerImage = loadImage("/marker_open.png");
 		digitFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD,
 				Font.SIZE_SMALL);
 	}
