@@ -37,8 +37,8 @@ public final class Fighter {
 	int popupValue;
 	private int[] popupOffsets = { -17, -9, 6, 6, 4, -4, -4, -3, -2, -1 };
 	int facing;
-	int velX;
-	int velY;
+	int travelX;
+	int travelY;
 	int posX;
 	int posY;
 	int width;
@@ -459,7 +459,7 @@ public final class Fighter {
 	}
 
 	public final void reset() {
-		velX = velY = posX = posY = 0;
+		travelX = travelY = posX = posY = 0;
 		hovering = false;
 		if (kind == 0) {
 			// Only kind 0 takes its facing from stance. Stance 4 faces +1 and every other stance
@@ -590,34 +590,34 @@ public final class Fighter {
 	}
 
 	/**
-	 * velX and velY track the travelled distance checked against the limits, and step moves posX
-	 * and posY by the same amount. With limitY 200 and height 50, downward moves stop once velY
-	 * reaches 146.
+	 * travelX and travelY track the travelled distance checked against the limits, and step moves
+	 * posX and posY by the same amount. With limitY 200 and height 50, downward moves stop once
+	 * travelY reaches 146.
 	 */
 	public final void move(int direction, int maxX, int maxY, int limitX,
 			int limitY, int bonusOption) {
 		switch (direction) {
 		case 1:
-			if (velY < limitY - 4 - height) {
-				velY += 2;
+			if (travelY < limitY - 4 - height) {
+				travelY += 2;
 				step(direction);
 			}
 			break;
 		case 2:
-			if (velY > 2) {
-				velY -= 2;
+			if (travelY > 2) {
+				travelY -= 2;
 				step(direction);
 			}
 			break;
 		case 3:
-			if (velX < limitX - 4) {
-				velX += 4;
+			if (travelX < limitX - 4) {
+				travelX += 4;
 				step(direction);
 			}
 			break;
 		case 4:
-			if (velX > 4) {
-				velX -= 4;
+			if (travelX > 4) {
+				travelX -= 4;
 				step(direction);
 			}
 			break;

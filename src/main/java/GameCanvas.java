@@ -107,8 +107,8 @@ public class GameCanvas extends Canvas implements Runnable {
 
 	// Stands a fighter where its record puts it. The hero's travelled distance starts there too.
 	private static Fighter place(Fighter f) {
-		f.posX = f.velX = f.anchorX;
-		f.posY = f.velY = f.targetY;
+		f.posX = f.travelX = f.anchorX;
+		f.posY = f.travelY = f.targetY;
 		return f;
 	}
 
