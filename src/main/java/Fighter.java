@@ -525,10 +525,10 @@ public final class Fighter {
 			// the end of draw, or later drawing would be cut off.
 			g.setClip(offsetX, offsetY, width, height);
 			g.drawImage(sprite, offsetX, offsetY, 0);
-			if (GameCanvas.commander != null) {
+			if (GameCanvas.currentQuest != null) {
 				// Kinds 2 to 11 map to readyFlags indices 0 to 9.
-				if ((GameCanvas.commander.stage == GameCanvas.commander.turn)
-						&& GameCanvas.commander.readyFlags[kind - 2]) {
+				if ((GameCanvas.currentQuest.count == GameCanvas.currentQuest.target)
+						&& GameCanvas.currentQuest.readyFlags[kind - 2]) {
 					g.setClip(offsetX + 2, offsetY - 25, 17, 20);
 					// Frames in the 17-px strip cycle 0, 1, 2, 1. The timer is incremented before
 					// the test and reset once it reaches 24, so one cycle takes 24 draws.
@@ -551,7 +551,7 @@ public final class Fighter {
 								offsetY - 25, 0);
 						markerTimer = 0;
 					}
-				} else if (GameCanvas.commander.readyFlags[kind - 2]) {
+				} else if (GameCanvas.currentQuest.readyFlags[kind - 2]) {
 					g.setClip(offsetX + 2, offsetY - 25, 17, 20);
 					markerTimer++;
 					if (markerTimer < 8) {

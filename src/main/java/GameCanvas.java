@@ -25,7 +25,7 @@ public class GameCanvas extends Canvas implements Runnable {
 	// quests[2] is the story: its progress is the number of stages done.
 	static Quest[] quests;
 	// The current stage, read by Fighter.draw for the NPC markers. Null until a stage is built.
-	static Quest commander;
+	static Quest currentQuest;
 	static Image foeImageA;
 	static Image foeImageB;
 	static Image foeImageC;
@@ -56,12 +56,12 @@ public class GameCanvas extends Canvas implements Runnable {
 				Font.SIZE_SMALL);
 	}
 
-	// One quest's state. For the commander, stage counts the foes felled towards turn, the
-	// target, and readyFlags marks the NPCs (kinds 2 to 11) to report to.
+	// One quest's state. For the current quest, count is the foes felled towards the target, and
+	// readyFlags marks the NPCs (kinds 2 to 11) to report to.
 	static final class Quest {
 		int progress;
-		int stage;
-		int turn;
+		int count;
+		int target;
 		boolean[] readyFlags;
 	}
 
@@ -112,13 +112,13 @@ public class GameCanvas extends Canvas implements Runnable {
 		return f;
 	}
 
-	// Builds the current stage and sets the commander from it.
+	// Builds the current stage and sets the current quest from it.
 	private void buildStage() {
 		stage = new StoryStage(quests[2].progress + 1);
-		commander = quests[2];
-		commander.readyFlags = stage.unlockFlags;
-		commander.turn = stage.itemQuantity == null ? 0 : stage.itemQuantity[0];
-		commander.stage = 0;
+		currentQuest = quests[2];
+		currentQuest.readyFlags = stage.unlockFlags;
+		currentQuest.target = stage.itemQuantity == null ? 0 : stage.itemQuantity[0];
+		currentQuest.count = 0;
 	}
 
 	public void run() {
@@ -150,8 +150,8 @@ public class GameCanvas extends Canvas implements Runnable {
 		g.setColor(0);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN,
 				Font.SIZE_SMALL));
-		g.drawString(stage.title + " " + commander.stage + "/"
-				+ commander.turn, 0, 0, Graphics.TOP | Graphics.LEFT);
+		g.drawString(stage.title + " " + currentQuest.count + "/"
+				+ currentQuest.target, 0, 0, Graphics.TOP | Graphics.LEFT);
 		g.drawString(stage.choices[0], 0, 12, Graphics.TOP | Graphics.LEFT);
 		for (int i = 0; i < 10; i++)
 			npcs[i].draw(g, 0, 0);
@@ -208,8 +208,8 @@ public class GameCanvas extends Canvas implements Runnable {
 				damage[i] += dealt;
 				if (damage[i] >= foe.maxHp) {
 					// The foe falls, counts for the stage, and a new one stands in its place.
-					if (commander.stage < commander.turn)
-						commander.stage++;
+					if (currentQuest.count < currentQuest.target)
+						currentQuest.count++;
 					foes[i] = place(new Fighter(foe.kind, i));
 					damage[i] = 0;
 				}
@@ -239,7 +239,7 @@ public class GameCanvas extends Canvas implements Runnable {
 					alert.setTimeout(Alert.FOREVER);
 					display.setCurrent(alert, this);
 				}
-				if (commander.readyFlags[i] && commander.stage == commander.turn) {
+				if (currentQuest.readyFlags[i] && currentQuest.count == currentQuest.target) {
 					quests[2].progress++;
 					buildStage();
 				}

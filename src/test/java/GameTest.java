@@ -165,7 +165,7 @@ public class GameTest {
 		assertEquals(1, GameCanvas.quests[2].progress);
 		// Stage 2 marks the old warrior (kind 11) with a target of 5 foes.
 		assertEquals(2, game.stage.stageNumber);
-		assertEquals(5, GameCanvas.commander.turn);
+		assertEquals(5, GameCanvas.currentQuest.target);
 		assertEquals(OPEN, pixel(game, 165, 35));
 		assertEquals(0xffffff, pixel(game, 80, 35));
 		press(game, Canvas.RIGHT, 20);
@@ -175,7 +175,7 @@ public class GameTest {
 		press(game, Canvas.LEFT, 12);
 		press(game, Canvas.DOWN, 46);
 		press(game, Canvas.FIRE, 4);
-		assertEquals(4, GameCanvas.commander.stage);
+		assertEquals(4, GameCanvas.currentQuest.count);
 		assertEquals(OPEN, pixel(game, 165, 35));
 		press(game, Canvas.FIRE, 1);
 		assertEquals(MET, pixel(game, 165, 35));
