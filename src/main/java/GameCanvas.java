@@ -24,7 +24,7 @@ public class GameCanvas extends Canvas implements Runnable {
 	static String[] itemNames = new String[33];
 	// quests[2] is the story: its progress is the number of stages done.
 	static Quest[] quests;
-	// The current stage, read by Fighter.draw for the NPC markers. Null until a stage is built.
+	// The current quest, read by Fighter.draw for the NPC markers. Null until a stage is built.
 	static Quest currentQuest;
 	static Image foeImageA;
 	static Image foeImageB;
