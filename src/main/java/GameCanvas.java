@@ -35,6 +35,7 @@ public class GameCanvas extends Canvas implements Runnable {
 	static Image metMarkerImage;
 	static Image openMarkerImage;
 	static Font digitFont;
+	static Font textFont;
 	static int screenWidth;
 	static int screenHeight;
 
@@ -53,6 +54,8 @@ public class GameCanvas extends Canvas implements Runnable {
 		metMarkerImage = loadImage("/marker_met.png");
 		openMarkerImage = loadImage("/marker_open.png");
 		digitFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD,
+				Font.SIZE_SMALL);
+		textFont = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN,
 				Font.SIZE_SMALL);
 	}
 
@@ -148,8 +151,7 @@ public class GameCanvas extends Canvas implements Runnable {
 		g.setColor(0xffffff);
 		g.fillRect(0, 0, screenWidth, screenHeight);
 		g.setColor(0);
-		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN,
-				Font.SIZE_SMALL));
+		g.setFont(textFont);
 		g.drawString(stage.title + " " + currentQuest.count + "/"
 				+ currentQuest.target, 0, 0, Graphics.TOP | Graphics.LEFT);
 		g.drawString(stage.choices[0], 0, 12, Graphics.TOP | Graphics.LEFT);
